@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -38,6 +39,6 @@ public class StartApp {
 	}
 
 	private static String name(int id) {
-		return id == 0 ? "none" : org.robolectric.RuntimeEnvironment.getApplication().getResources().getResourceName(id);
+		return id == 0 ? "none" : RuntimeEnvironment.getApplication().getResources().getResourceName(id);
 	}
 }
