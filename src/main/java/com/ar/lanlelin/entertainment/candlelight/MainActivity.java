@@ -436,7 +436,8 @@ public class MainActivity  extends Activity implements SensorEventListener,View.
 	
 	/**
 	 * Re-reads candleindex on every focus change, so a choice made in MyPreferencesActivity
-	 * appears once this window regains focus. This also runs when focus is lost.
+	 * appears once this window regains focus. This also runs when focus is lost, but the sensor
+	 * listener is registered again only on gaining focus, as onPause has unregistered it.
 	 */
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus)
@@ -446,6 +447,7 @@ public class MainActivity  extends Activity implements SensorEventListener,View.
 
 		System.out.println("candleindex ***************************  "+candlevalue);
 			
+		if(hasFocus)
 		mSensorManager.registerListener(this, mAccelerometer , SensorManager.SENSOR_DELAY_NORMAL);
 		
 		selectvalue(); 

@@ -82,7 +82,8 @@ public class CandleLightTest {
 
 	@Test
 	public void tiltFollowsTheLargestAxis() throws InterruptedException {
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 
 		tilt(0, 1, 9.8f);
 		assertFlame(activity, R.anim.back_anim);
@@ -92,6 +93,9 @@ public class CandleLightTest {
 		assertFlame(activity, R.anim.candle_fire);
 		tilt(9.8f, 1, 0);
 		assertFlame(activity, R.anim.anim_right);
+
+		controller.pause().windowFocusChanged(false);
+		assertFalse(shadowOf(sensorManager).hasListener(activity));
 	}
 
 	@Test
