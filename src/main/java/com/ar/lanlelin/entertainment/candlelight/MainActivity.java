@@ -159,6 +159,8 @@ public class MainActivity  extends Activity implements SensorEventListener,View.
 		    // is hidden.
 		    mSensorManager.registerListener(this, mAccelerometer , SensorManager.SENSOR_DELAY_NORMAL);
 		    
+		    // An even count means lit; a put-out candle keeps its off image.
+		    if(countertap%2==0)
 		    selectvalue(); 
 		    
 	}
@@ -436,8 +438,9 @@ public class MainActivity  extends Activity implements SensorEventListener,View.
 	
 	/**
 	 * Re-reads candleindex on every focus change, so a choice made in MyPreferencesActivity
-	 * appears once this window regains focus. This also runs when focus is lost, but the sensor
-	 * listener is registered again only on gaining focus, as onPause has unregistered it.
+	 * appears once this window regains focus while the candle is lit. This also runs when focus
+	 * is lost, but the sensor listener is registered again only on gaining focus, as onPause has
+	 * unregistered it.
 	 */
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus)
@@ -450,6 +453,7 @@ public class MainActivity  extends Activity implements SensorEventListener,View.
 		if(hasFocus)
 		mSensorManager.registerListener(this, mAccelerometer , SensorManager.SENSOR_DELAY_NORMAL);
 		
+		if(countertap%2==0)
 		selectvalue(); 
 		
 		

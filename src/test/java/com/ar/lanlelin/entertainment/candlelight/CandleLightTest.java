@@ -120,10 +120,14 @@ public class CandleLightTest {
 
 	@Test
 	public void tapPutsTheFlameOutAndLightsItAgain() {
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 		ImageView black = (ImageView) activity.findViewById(R.id.imageView_black);
 
 		black.performClick();
+		controller.windowFocusChanged(false).pause().resume();
+		assertEquals(R.drawable.candleoff2, resourceOf(candle(activity).getDrawable()));
+		controller.windowFocusChanged(true);
 		assertEquals(View.VISIBLE, smoke(activity).getVisibility());
 		assertEquals(R.anim.smoke, resourceOf(smoke(activity).getBackground()));
 		assertTrue(((AnimationDrawable) smoke(activity).getBackground()).isRunning());
