@@ -483,6 +483,7 @@ public class MainActivity  extends Activity implements SensorEventListener,View.
 	protected void onDestroy() 
 	{
 		super.onDestroy();
+		ar.release();
 	}
 
 }
