@@ -51,7 +51,7 @@ public class MainActivity  extends Activity implements SensorEventListener,View.
 	 * Tilt threshold in m/s². It is used only when y is the largest reading: an x reading below
 	 * -2.0 switches to the left-leaning flame.
 	 */
-	private final float NOISE = (float) 2.0;
+	private final float NOISE = 2.0f;
 		
 	private static final int SAMPLE_RATE = 8000;
 	private static final int CHANNEL_CONFIGURATION = AudioFormat.CHANNEL_IN_DEFAULT;
@@ -131,7 +131,7 @@ public class MainActivity  extends Activity implements SensorEventListener,View.
 		// getMinBufferSize returns a byte count for 8 kHz 16-bit input. It returns a negative
 		// error code if the device rejects that format, and the AudioRecord constructor then
 		// throws.
-		minSize= AudioRecord.getMinBufferSize(8000,AudioFormat.CHANNEL_IN_DEFAULT,AudioFormat.ENCODING_PCM_16BIT);			
+		minSize= AudioRecord.getMinBufferSize(SAMPLE_RATE,CHANNEL_CONFIGURATION,ENCODING);			
 		ar = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, CHANNEL_CONFIGURATION,ENCODING, minSize);
 		
 		bsettings = (Button)findViewById(R.id.button_settings);
@@ -293,7 +293,7 @@ public class MainActivity  extends Activity implements SensorEventListener,View.
 	        if(last_y>last_x && last_y>last_z)
 			{
 	        	//up
-	        	if(last_x<((-NOISE)))
+	        	if(last_x<-NOISE)
 	        	{  
 	        	    ivflame.setBackgroundResource(R.anim.anim_left);
 	        	     
