@@ -44,10 +44,10 @@ public class MyPreferencesActivity extends PreferenceActivity implements Prefere
 	      listPreference.setValueIndex(sp.getInt("candleindex", 0));
 	      listPreference.setOnPreferenceChangeListener(this);
 				
-	      rateus = (Preference)findPreference("ratecandle");
+	      rateus = findPreference("ratecandle");
 	      rateus.setOnPreferenceClickListener(this);
 	    
-	      aboutus = (Preference)findPreference("aboutcandle");
+	      aboutus = findPreference("aboutcandle");
 	      aboutus.setOnPreferenceClickListener(this);
 		}
 
