@@ -56,15 +56,15 @@ public class MyPreferencesActivity extends PreferenceActivity implements Prefere
 		{
 			//when value changes for preference
 			
-	    	String selectedNote = newValue.toString();			
+	    	String selectedCandle = newValue.toString();			
 		 	ListPreference listPref = (ListPreference)preference;
 		 	// findIndexOfValue returns -1 for an unknown value. That -1 is stored, and
 		 	// MainActivity then keeps its current candle image.
-		 	int noteIdx = listPref.findIndexOfValue(selectedNote);
+		 	int candleIndex = listPref.findIndexOfValue(selectedCandle);
 		 	
 		 	sp = getSharedPreferences("your_prefs", MODE_PRIVATE);		 
 		 	SharedPreferences.Editor prefsPrivateEditor = sp.edit();
-		 	prefsPrivateEditor.putInt("candleindex" , noteIdx);
+		 	prefsPrivateEditor.putInt("candleindex" , candleIndex);
 		 	// commit writes synchronously, so MainActivity reads the new index when it regains
 		 	// focus.
 		 	prefsPrivateEditor.commit();
